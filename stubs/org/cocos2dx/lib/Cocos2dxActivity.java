@@ -1,0 +1,11 @@
+package org.cocos2dx.lib;
+
+import android.app.Activity;
+
+// Stand-in for the Cocos2d-x engine's activity: with no GL thread, tasks run on the main thread.
+public class Cocos2dxActivity extends Activity {
+
+    public void runOnGLThread(Runnable runnable) {
+        runOnUiThread(runnable);
+    }
+}
