@@ -1,5 +1,6 @@
 package miAd.splashad;
 
+import static java.util.Objects.requireNonNull;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -29,7 +30,7 @@ public class SplashHorActivityTest {
     private ActivityController<SplashHorActivity> launch(boolean agreed) {
         game = Robolectric.buildActivity(AppActivity.class).setup().get();
         SharedInfoService.getInstance(game).setIsAgreePermission(agreed);
-        return Robolectric.buildActivity(SplashHorActivity.class, shadowOf(game).getNextStartedActivity()).setup();
+        return Robolectric.buildActivity(SplashHorActivity.class, requireNonNull(shadowOf(game).getNextStartedActivity())).setup();
     }
 
     @Test
@@ -40,7 +41,7 @@ public class SplashHorActivityTest {
         assertTrue(splash.isFinishing());
         assertTrue(SharedInfoService.getInstance(game).getIsAgreePermission());
         assertEquals(1, shadowOf(game).getLastRequestedPermission().requestedPermissions.length);
-        shadowOf(game).getNextStartedActivity(); // the permission request, started last
+        shadowOf(game).getNextStartedActivity();
         assertEquals(AppActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
     }
 
