@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.view.ViewGroup;
 
 import com.flkj.game.protocol.SharedInfoService;
 import com.fyhd.fightmonsters.mi.R;
@@ -77,7 +76,7 @@ public class SplashHorActivity extends Activity {
         adConfig.splashAdTimeOut = timeout;
         //设置开屏容器
         adConfig.setSplashActivity(AdManager.activity);//传入Activity
-        adConfig.setSplashContainer((ViewGroup) findViewById(R.id.splash_container));//传入开屏的容器
+        adConfig.setSplashContainer(findViewById(R.id.splash_container));//传入开屏的容器
         //载入开屏广告
         mAdSplash.load(adConfig, new MMAdSplash.SplashAdInteractionListener() {
 
