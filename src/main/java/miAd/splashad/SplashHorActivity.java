@@ -59,7 +59,7 @@ public class SplashHorActivity extends Activity {
         // True here only if the ad was dismissed or skipped while the activity was paused, so
         // leave now.
         if (canJump) {
-            goDummyHomePage();
+            goHomePage();
         }
         canJump = true;
     }
@@ -82,7 +82,7 @@ public class SplashHorActivity extends Activity {
 
             public void onAdDismissed() {
                 if(canJump){
-                    goDummyHomePage();
+                    goHomePage();
                 } else {
                     canJump = true;
                 }
@@ -92,7 +92,7 @@ public class SplashHorActivity extends Activity {
             //跳过开屏广告后回调请结束整个开屏广告渲染生命周期
             public void onAdSkip() {
                 if(canJump){
-                    goDummyHomePage();
+                    goHomePage();
                 } else {
                     canJump = true;
                 }
@@ -114,13 +114,13 @@ public class SplashHorActivity extends Activity {
                 //结束开屏广告渲染生命周期
                 System.out.println("开屏广告失败"+adError);
                 //跳转到后续页面并关闭开屏
-                goDummyHomePage();
+                goHomePage();
             }
         });
     }
 
     //跳转页面
-    private void goDummyHomePage() {
+    private void goHomePage() {
         System.out.println("申请权限");
         finish();
         startActivity(new Intent(SplashHorActivity.this, AppActivity.class));
